@@ -1,0 +1,5 @@
+// Stand-in for the SDK 36 class that Robolectric's wallpaper shadow names and SDK 35 lacks.
+package android.app.wallpaper;
+
+public final class WallpaperDescription {
+}
