@@ -104,6 +104,7 @@ public class S1 extends ActionBarActivity implements View.OnClickListener {
                 InputStream yeaaaa = getResources().openRawResource(toPhone);
                 Bitmap whatever = BitmapFactory.decodeStream(yeaaaa);
                 try {
+                    yeaaaa.close();
                     // An IOException is only logged, so on failure the wallpaper stays unchanged
                     // and the user is not told.
                     getApplicationContext().setWallpaper(whatever);
