@@ -101,13 +101,13 @@ public class S1 extends ActionBarActivity implements View.OnClickListener {
             case R.id.Bsetwallpaper:
                 // Reads the raw bytes of the chosen resource, which are decoded at their stored
                 // size.
-                InputStream yeaaaa = getResources().openRawResource(toPhone);
-                Bitmap whatever = BitmapFactory.decodeStream(yeaaaa);
+                InputStream imageStream = getResources().openRawResource(toPhone);
+                Bitmap wallpaper = BitmapFactory.decodeStream(imageStream);
                 try {
-                    yeaaaa.close();
+                    imageStream.close();
                     // An IOException is only logged, so on failure the wallpaper stays unchanged
                     // and the user is not told.
-                    getApplicationContext().setWallpaper(whatever);
+                    getApplicationContext().setWallpaper(wallpaper);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
